@@ -22,7 +22,7 @@ public class Launch
 	@Test
 	public void start () throws Exception
 	{
-		// What the runtime logged while Android created the Application, before this ran.
+		// What was logged while Android created the Application (the runtime's start among it), before this ran.
 		for (ShadowLog.LogItem item : ShadowLog.getLogs ())
 			System.out.println (item.tag + ": " + item.msg);
 		ShadowLog.stream = System.out;
