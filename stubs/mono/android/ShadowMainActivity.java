@@ -15,9 +15,9 @@ public class ShadowMainActivity
 	extends ShadowActivity
 {
 	@Implementation
-	protected void n_onCreate (Bundle p0)
+	protected void n_onCreate (Bundle savedInstanceState)
 	{
-		Runtime.dispatch (realActivity, MainActivity.class, "n_onCreate", p0);
+		Runtime.dispatch (realActivity, MainActivity.class, "n_onCreate", savedInstanceState);
 	}
 
 	@Implementation
@@ -27,8 +27,8 @@ public class ShadowMainActivity
 	}
 
 	@Implementation
-	protected void n_onConfigurationChanged (Configuration p0)
+	protected void n_onConfigurationChanged (Configuration newConfig)
 	{
-		Runtime.dispatch (realActivity, MainActivity.class, "n_onConfigurationChanged", p0);
+		Runtime.dispatch (realActivity, MainActivity.class, "n_onConfigurationChanged", newConfig);
 	}
 }

@@ -28,20 +28,20 @@ public class MainActivity
 			mono.android.TypeManager.Activate ("GSF_Form.Platforms.Android.MainActivity, GSF_Form", "", this, new java.lang.Object[] {  });
 	}
 
-	public MainActivity (int p0)
+	public MainActivity (int contentLayoutId)
 	{
-		super (p0);
+		super (contentLayoutId);
 		if (getClass () == MainActivity.class)
-			mono.android.TypeManager.Activate ("GSF_Form.Platforms.Android.MainActivity, GSF_Form", "System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { p0 });
+			mono.android.TypeManager.Activate ("GSF_Form.Platforms.Android.MainActivity, GSF_Form", "System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { contentLayoutId });
 	}
 
 
-	public void onCreate (android.os.Bundle p0)
+	public void onCreate (android.os.Bundle savedInstanceState)
 	{
-		n_onCreate (p0);
+		n_onCreate (savedInstanceState);
 	}
 
-	private native void n_onCreate (android.os.Bundle p0);
+	private native void n_onCreate (android.os.Bundle savedInstanceState);
 
 
 	public void onDestroy ()
@@ -52,12 +52,12 @@ public class MainActivity
 	private native void n_onDestroy ();
 
 
-	public void onConfigurationChanged (android.content.res.Configuration p0)
+	public void onConfigurationChanged (android.content.res.Configuration newConfig)
 	{
-		n_onConfigurationChanged (p0);
+		n_onConfigurationChanged (newConfig);
 	}
 
-	private native void n_onConfigurationChanged (android.content.res.Configuration p0);
+	private native void n_onConfigurationChanged (android.content.res.Configuration newConfig);
 
 	private java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)
